@@ -1,0 +1,63 @@
+package net.torletec.theendecosystem.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.torletec.theendecosystem.TheendecosystemModElements;
+import net.torletec.theendecosystem.itemgroup.TheEndEcosystemItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.material.MaterialColor;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@TheendecosystemModElements.ModElement.Tag
+public class LazulinePurpurstoneBlock extends TheendecosystemModElements.ModElement {
+	/**
+	 * Forge fills this in after the block registers. It is null until then, so read it only after
+	 * the block registry event.
+	 */
+	@ObjectHolder("theendecosystem:lazuline_purpurstone")
+	public static final Block block = null;
+	public LazulinePurpurstoneBlock(TheendecosystemModElements instance) {
+		super(instance, 21);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The supplier runs later, once block has been injected. The item takes the block's
+		// registry name, so block and item share one id.
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(TheEndEcosystemItemGroup.tab))
+						.setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d)
+					.func_200948_a(0.5f, 0.8f).func_200951_a(0).harvestLevel(1).harvestTool(ToolType.PICKAXE));
+			setRegistryName("lazuline_purpurstone");
+		}
+		public MaterialColor func_180659_g(BlockState state, IBlockReader blockAccess, BlockPos pos) {
+			return MaterialColor.field_151675_r;
+		}
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// A non-empty loot table result is returned unchanged. Only an empty result falls back
+			// to a single stack of three of the item below.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections
+					.singletonList(new ItemStack(Items.field_196128_bn, (int) (3)));
+		}
+	}
+}
