@@ -1,0 +1,8 @@
+// Stand-in of Minecraft 1.15.2 and Forge, written for this project.
+package net.minecraft.world.gen;
+
+public class GenerationStage {
+	public enum Decoration {
+		VEGETAL_DECORATION
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in of Minecraft 1.15.2 and Forge, written for this project.
+package net.minecraft.world.gen.feature;
+
+public interface IFeatureConfig {
+}

@@ -1,0 +1,7 @@
+// Stand-in of Minecraft 1.15.2 and Forge, written for this project.
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLClientSetupEvent extends Event {
+}
