@@ -25,10 +25,8 @@ public class ConfiguredFeature {
 	}
 
 	/** Runs the feature at each spot its placement gives, or at pos itself without one. */
-	public boolean place(IWorld world, ChunkGenerator generator, Random random, BlockPos pos) {
-		boolean placed = false;
+	public void place(IWorld world, ChunkGenerator generator, Random random, BlockPos pos) {
 		for (BlockPos spot : placement == null ? Collections.singletonList(pos) : placement.positions(world, random, pos))
-			placed |= feature.func_212245_a(world, generator, random, spot, config);
-		return placed;
+			feature.func_212245_a(world, generator, random, spot, config);
 	}
 }

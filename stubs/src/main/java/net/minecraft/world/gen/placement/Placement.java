@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.Blocks;
+import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 
@@ -17,8 +18,8 @@ public abstract class Placement<DC> {
 			List<BlockPos> spots = new ArrayList<>();
 			for (int i = 0; i < config.field_202476_a; i++) {
 				BlockPos spot = pos.func_177982_a(random.nextInt(16), 256 - pos.func_177956_o(), random.nextInt(16));
-				while (spot.func_177956_o() > 0 && world.func_180495_p(spot.func_177982_a(0, -1, 0)).func_177230_c() == Blocks.field_150350_a)
-					spot = spot.func_177982_a(0, -1, 0);
+				while (spot.func_177956_o() > 0 && world.func_180495_p(spot.func_177972_a(Direction.DOWN)).func_177230_c() == Blocks.field_150350_a)
+					spot = spot.func_177972_a(Direction.DOWN);
 				spots.add(spot);
 			}
 			return spots;
