@@ -134,7 +134,7 @@ public class EndrudBulbsBlock extends TheendecosystemModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_222085_ly, (int) (1)));
+			return Collections.singletonList(new ItemStack(Items.field_222085_ly, 1));
 		}
 
 		@Override

@@ -69,7 +69,7 @@ public class EndrudLitterBlock extends TheendecosystemModElements.ModElement {
 			// block, the same one EndrudSticksBlock accepts as ground.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Blocks.field_150377_bs, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150377_bs, 1));
 		}
 	}
 }

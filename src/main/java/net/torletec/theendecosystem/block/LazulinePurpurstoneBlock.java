@@ -57,7 +57,7 @@ public class LazulinePurpurstoneBlock extends TheendecosystemModElements.ModElem
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			return Collections
-					.singletonList(new ItemStack(Items.field_196128_bn, (int) (3)));
+					.singletonList(new ItemStack(Items.field_196128_bn, 3));
 		}
 	}
 }

@@ -64,7 +64,7 @@ public class OilySandBlock extends TheendecosystemModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			return Collections
-					.singletonList(new ItemStack(PurpurCobbleBlock.block, (int) (1)));
+					.singletonList(new ItemStack(PurpurCobbleBlock.block, 1));
 		}
 	}
 }

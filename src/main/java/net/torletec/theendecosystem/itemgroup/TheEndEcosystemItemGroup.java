@@ -20,7 +20,7 @@ public class TheEndEcosystemItemGroup extends TheendecosystemModElements.ModElem
 		tab = new ItemGroup("tabthe_end_ecosystem") {
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(EndrudBulbsBlock.block, (int) (1));
+				return new ItemStack(EndrudBulbsBlock.block, 1);
 			}
 		};
 	}
