@@ -85,11 +85,7 @@ public class EndrudBulbsBlock extends TheendecosystemModElements.ModElement {
 			// false before any block is placed.
 			public boolean place(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 				DimensionType dimensionType = world.func_201675_m().func_186058_p();
-				boolean dimensionCriteria = false;
-				if (dimensionType == DimensionType.field_223229_c_){
-					dimensionCriteria = true;
-				}
-				if (dimensionCriteria == false)
+				if (dimensionType != DimensionType.field_223229_c_)
 					return false;
 				// This must call super, not this.func_212245_a. That method is overridden below to
 				// call back into place, so calling it here would recurse without end.

@@ -69,10 +69,9 @@ public class EndrudSticksBlock extends TheendecosystemModElements.ModElement {
 
 		@Override
 		protected boolean func_200014_a_(BlockState blockState, IBlockReader reader, BlockPos pos) {
-			BlockState ground = blockState;
 			// Valid ground is either that one vanilla block or another endrud_sticks block. The
 			// second case is what lets the upper half count as supported.
-			return (ground.func_177230_c() == Blocks.field_150377_bs || ground.func_177230_c() == this);
+			return (blockState.func_177230_c() == Blocks.field_150377_bs || blockState.func_177230_c() == this);
 		}
 
 		@Override
@@ -133,16 +132,11 @@ public class EndrudSticksBlock extends TheendecosystemModElements.ModElement {
 		public void func_196262_a(BlockState blockstate, World world, BlockPos pos, Entity entity) {
 			// The inherited contact behaviour runs before the procedure.
 			super.func_196262_a(blockstate, world, pos, entity);
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
-			{
-				// Runs for every entity contact with no rate limit here. Only the entity is
-				// passed, under the key "entity".
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				EndrudSticksDamageProcedure.executeProcedure($_dependencies);
-			}
+			// Runs for every entity contact with no rate limit here. Only the entity is
+			// passed, under the key "entity".
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			EndrudSticksDamageProcedure.executeProcedure(dependencies);
 		}
 	}
 }
