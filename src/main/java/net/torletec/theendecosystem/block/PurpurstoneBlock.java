@@ -20,16 +20,16 @@ import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
 @TheendecosystemModElements.ModElement.Tag
-public class OilySandBlock extends TheendecosystemModElements.ModElement {
+public class PurpurstoneBlock extends TheendecosystemModElements.ModElement {
 
 	/**
-	 * This id and the name set in CustomBlock must match each other; the class name plays no part.
+	 * This id and the name set in CustomBlock must match each other.
 	 * On a mismatch the field stays null and the item supplier fails.
 	 */
 	@ObjectHolder("theendecosystem:purpurstone")
 	
 	public static final Block block = null;
-	public OilySandBlock(TheendecosystemModElements instance) {
+	public PurpurstoneBlock(TheendecosystemModElements instance) {
 		super(instance, 10);
 	}
 
