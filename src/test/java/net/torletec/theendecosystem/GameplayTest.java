@@ -87,10 +87,10 @@ class GameplayTest {
 	void eachBlockDropsItsFallbackWhenItsLootTableYieldsNothing() {
 		assertDrops("endrud_bulbs", Items.field_222085_ly, 1);
 		assertDrops("endrud_sticks", Items.field_151055_y, 3);
-		assertDrops("endrud_leaves", EndrudFibersItem.block, 2);
+		assertDrops("endrud_leaves", EndrudFibersItem.item, 2);
 		assertDrops("endrud_litter", Blocks.field_150377_bs, 1);
 		for (String colour : new String[]{"orange", "magenta", "light_blue", "lime", "gray", "light_gray", "green"})
-			assertDrops(colour + "_selenite_board", SeleniteShardItem.block, 3);
+			assertDrops(colour + "_selenite_board", SeleniteShardItem.item, 3);
 		assertDrops("lazuline_purpurstone", Items.field_196128_bn, 3);
 		assertDrops("purpurstone", PurpurCobbleBlock.block, 1);
 	}

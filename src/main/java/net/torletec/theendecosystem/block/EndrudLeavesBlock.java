@@ -80,7 +80,7 @@ public class EndrudLeavesBlock extends TheendecosystemModElements.ModElement {
 			// Any loot table drop is returned as is. Only an empty result gives two fibers.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(EndrudFibersItem.block, 2));
+			return Collections.singletonList(new ItemStack(EndrudFibersItem.item, 2));
 		}
 	}
 }

@@ -81,7 +81,7 @@ public class GreenSeleniteBoardBlock extends TheendecosystemModElements.ModEleme
 			// The fallback below gives three shards, and only when the loot table yields nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(SeleniteShardItem.block, 3));
+			return Collections.singletonList(new ItemStack(SeleniteShardItem.item, 3));
 		}
 	}
 }

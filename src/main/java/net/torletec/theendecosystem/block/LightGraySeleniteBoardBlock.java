@@ -75,7 +75,7 @@ public class LightGraySeleniteBoardBlock extends TheendecosystemModElements.ModE
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			return Collections
-					.singletonList(new ItemStack(SeleniteShardItem.block, 3));
+					.singletonList(new ItemStack(SeleniteShardItem.item, 3));
 		}
 	}
 }

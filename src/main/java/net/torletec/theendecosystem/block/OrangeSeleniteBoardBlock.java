@@ -75,7 +75,7 @@ public class OrangeSeleniteBoardBlock extends TheendecosystemModElements.ModElem
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			return Collections
-					.singletonList(new ItemStack(SeleniteShardItem.block, 3));
+					.singletonList(new ItemStack(SeleniteShardItem.item, 3));
 		}
 	}
 }

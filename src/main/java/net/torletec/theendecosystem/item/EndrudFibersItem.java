@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TheendecosystemModElements.ModElement.Tag
 public class EndrudFibersItem extends TheendecosystemModElements.ModElement {
 	@ObjectHolder("theendecosystem:endrud_fibers")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EndrudFibersItem(TheendecosystemModElements instance) {
 		super(instance, 56);
 	}

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TheendecosystemModElements.ModElement.Tag
 public class SeleniteShardItem extends TheendecosystemModElements.ModElement {
 	@ObjectHolder("theendecosystem:selenite_shard")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SeleniteShardItem(TheendecosystemModElements instance) {
 		super(instance, 31);
 	}
