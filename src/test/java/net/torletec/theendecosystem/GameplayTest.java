@@ -43,7 +43,7 @@ import net.minecraftforge.common.ToolType;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Jobs 3 to 6, with the mod loaded by the host: End generation, endrud sticks, drops, and what blocks tell the game. */
+/** With the mod loaded by the host: End generation, endrud sticks, drops, and what blocks tell the game. */
 class GameplayTest {
 	private static final BlockPos ORIGIN = new BlockPos(0, 0, 0);
 

@@ -24,7 +24,7 @@ import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 import net.minecraftforge.registries.ObjectHolder;
 
-/** Jobs 1 and 2: the host loads the mod as it starts it, and the mod's tab holds its items. */
+/** The host loads the mod as it starts it, and the mod's tab holds its items. */
 class LoadingTest {
 	private static final List<String> BLOCKS = Arrays.asList("purpurstone", "purpur_cobble", "lazuline_purpurstone", "orange_selenite_board",
 			"magenta_selenite_board", "light_blue_selenite_board", "lime_selenite_board", "gray_selenite_board", "light_gray_selenite_board",
